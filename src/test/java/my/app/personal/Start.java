@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class Start {
             }
         }
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Drawable drawable = activity.<android.widget.ImageView>findViewById(R.id.imageView1).getDrawable();
+        Drawable drawable = activity.<ImageView>findViewById(R.id.imageView1).getDrawable();
         System.out.println("imageView1: " + (drawable == null ? "no image"
                 : "drawable " + activity.getResources().getResourceEntryName(shadowOf(drawable).getCreatedFromResId())));
         System.out.println("textView1: " + activity.<TextView>findViewById(R.id.textView1).getText());
