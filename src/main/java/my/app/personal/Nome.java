@@ -23,8 +23,6 @@ public class Nome extends Activity {
         
         // Final so the call button's listener can capture it.
         final String tel=getIntent().getStringExtra("tel");
-		String url1=getIntent().getStringExtra("url1");
-		String url2=getIntent().getStringExtra("url2");
 		String logo=getIntent().getStringExtra("image");
 		String descatt=getIntent().getStringExtra("att");
 		// getIdentifier returns 0 when no drawable has that name.

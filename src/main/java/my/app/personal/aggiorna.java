@@ -21,8 +21,6 @@ public class aggiorna extends Activity {
         setContentView(R.layout.aggior);
         
         final String tel=getIntent().getStringExtra("tel");
-		String url1=getIntent().getStringExtra("url1");
-		String url2=getIntent().getStringExtra("url2");
 		String logo=getIntent().getStringExtra("image");
 		String descatt=getIntent().getStringExtra("att");
 		// getIdentifier returns 0 when no drawable has that name.
