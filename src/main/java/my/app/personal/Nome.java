@@ -28,13 +28,13 @@ public class Nome extends Activity {
 		// getIdentifier returns 0 when no drawable has that name.
 		int imgId = getResources().getIdentifier(logo, "drawable", this.getPackageName());
 		
-		ImageView image = (ImageView)findViewById(R.id.imageView1);
+		ImageView image = findViewById(R.id.imageView1);
 		image.setImageResource(imgId);
 		
-		TextView desc = (TextView)findViewById(R.id.textView1);
+		TextView desc = findViewById(R.id.textView1);
 		desc.setText(descatt);
 
-		Button btnvis1= (Button)findViewById(R.id.button1);
+		Button btnvis1= findViewById(R.id.button1);
 		btnvis1.setOnClickListener(new View.OnClickListener() {			
    			public void onClick(View v) {
    		    Intent myIntent = new Intent(v.getContext(), WebViewActivity.class);
@@ -44,7 +44,7 @@ public class Nome extends Activity {
             }   		
    });
 		
-		Button btnvis2= (Button)findViewById(R.id.button2);
+		Button btnvis2= findViewById(R.id.button2);
 		btnvis2.setOnClickListener(new View.OnClickListener() {			
    			public void onClick(View v) {
    		    Intent myIntent = new Intent(v.getContext(), WebViewActivity.class);
@@ -53,7 +53,7 @@ public class Nome extends Activity {
             }   		
  });
 		
-		Button btnvis3= (Button)findViewById(R.id.button3);
+		Button btnvis3= findViewById(R.id.button3);
 		btnvis3.setOnClickListener(new View.OnClickListener() {			
    			public void onClick(View v) {
    			 Intent callIntent = new Intent(Intent.ACTION_CALL);

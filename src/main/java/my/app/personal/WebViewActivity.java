@@ -14,7 +14,7 @@ public class WebViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webprod);
 
-		WebView web = (WebView)findViewById(R.id.webView1);
+		WebView web = findViewById(R.id.webView1);
 		web.loadUrl(getIntent().getStringExtra("url"));
     }
 }

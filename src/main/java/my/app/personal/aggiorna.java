@@ -26,13 +26,13 @@ public class aggiorna extends Activity {
 		// getIdentifier returns 0 when no drawable has that name.
 		int imgId = getResources().getIdentifier(logo, "drawable", this.getPackageName());
 		
-		ImageView image = (ImageView)findViewById(R.id.imageView1);
+		ImageView image = findViewById(R.id.imageView1);
 		image.setImageResource(imgId);
 		
-		TextView desc = (TextView)findViewById(R.id.textView1);
+		TextView desc = findViewById(R.id.textView1);
 		desc.setText(descatt);
 
-		Button btnvis1= (Button)findViewById(R.id.button1);
+		Button btnvis1= findViewById(R.id.button1);
 		btnvis1.setOnClickListener(new View.OnClickListener() {			
    			public void onClick(View v) {
    		    // url1 must be a complete URI with its scheme, and it is read from the intent at click
@@ -45,7 +45,7 @@ public class aggiorna extends Activity {
 		
 		
 		
-		Button btnvis3= (Button)findViewById(R.id.button3);
+		Button btnvis3= findViewById(R.id.button3);
 		btnvis3.setOnClickListener(new View.OnClickListener() {			
    			public void onClick(View v) {
    			 // tel must already be a URI such as "tel:" plus the number. ACTION_CALL needs the
